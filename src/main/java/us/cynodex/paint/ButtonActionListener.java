@@ -1,0 +1,20 @@
+package us.cynodex.paint;
+
+import android.view.View;
+
+/**
+ * Forwards every click to openPlayStore. The clicked view is not examined.
+ */
+class ButtonActionListener implements View.OnClickListener {
+
+    final BoardView canvas;
+
+    ButtonActionListener(BoardView canvas) {
+        this.canvas = canvas;
+    }
+
+    @Override
+    public void onClick(View v) {
+        canvas.openPlayStore();
+    }
+}

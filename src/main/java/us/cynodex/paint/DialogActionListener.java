@@ -1,0 +1,20 @@
+package us.cynodex.paint;
+
+import android.content.DialogInterface;
+
+/**
+ * Clears the board whichever dialog button it is attached to.
+ */
+class DialogActionListener implements DialogInterface.OnClickListener {
+
+    final BoardView canvas;
+
+    DialogActionListener(BoardView canvas) {
+        this.canvas = canvas;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        canvas.clearBoard();
+    }
+}

@@ -1,0 +1,171 @@
+package us.cynodex.paint;
+
+import android.content.Intent;
+import android.util.Log;
+import android.view.View;
+
+/**
+ * Uses touchX and touchY as stored by CanvasTouchListener on the preceding down event.
+ */
+class PaletteLongClickListener implements View.OnLongClickListener {
+
+    final BoardView canvas;
+
+    PaletteLongClickListener(BoardView canvas) {
+        this.canvas = canvas;
+    }
+
+    // Maps the long-pressed swatch cell to the shade source passed to the palette screen
+    @Override
+    public boolean onLongClick(View v) {
+        Log.d("longclickfff","yesss");
+        // Each source number equals the swatch index from the tap loop: row*8 + column + 1.
+        // Columns are 2 units wide starting at 0.5, and rows are 2 units tall starting at 17. A
+        // point exactly on a shared border matches the earlier branch.
+        if (canvas.touchX>=4.5f* canvas.cellScale
+                && canvas.touchX<=6.5f* canvas.cellScale
+                && canvas.touchY>= 17.0f* canvas.cellScale
+                && canvas.touchY<= 19.0f* canvas.cellScale
+                ){
+            canvas.paletteSource = 3;
+        }
+        else if (canvas.touchX>= 6.5f* canvas.cellScale
+                && canvas.touchX<= 8.5f* canvas.cellScale
+                && canvas.touchY>= 17.0f* canvas.cellScale
+                && canvas.touchY<= 19.0f* canvas.cellScale){
+            canvas.paletteSource = 4;
+        }
+        else if (canvas.touchX>= 8.5f* canvas.cellScale
+                && canvas.touchX<= 10.5f* canvas.cellScale
+                && canvas.touchY>= 17.0f* canvas.cellScale
+                && canvas.touchY<= 19.0f* canvas.cellScale){
+            canvas.paletteSource = 5;
+        }
+        else if (canvas.touchX>= 10.5f* canvas.cellScale
+                && canvas.touchX<= 12.5f* canvas.cellScale
+                && canvas.touchY>= 17.0f* canvas.cellScale
+                && canvas.touchY<= 19.0f* canvas.cellScale){
+            canvas.paletteSource = 6;
+        }
+        else if (canvas.touchX>= 12.5f* canvas.cellScale
+                && canvas.touchX<= 14.5f* canvas.cellScale
+                && canvas.touchY>= 17.0f* canvas.cellScale
+                && canvas.touchY<= 19.0f* canvas.cellScale){
+            canvas.paletteSource = 7;
+        }
+        else if (canvas.touchX>= 14.5f* canvas.cellScale
+                && canvas.touchX<= 16.5f* canvas.cellScale
+                && canvas.touchY>= 17.0f* canvas.cellScale
+                && canvas.touchY<= 19.0f* canvas.cellScale){
+            canvas.paletteSource = 8;
+        }
+        else if (canvas.touchX>= 0.5f* canvas.cellScale
+                && canvas.touchX<= 2.5f* canvas.cellScale
+                && canvas.touchY>= 19.0f* canvas.cellScale
+                && canvas.touchY<= 21.0f* canvas.cellScale){
+            canvas.paletteSource = 9;
+        }
+        else if (canvas.touchX>= 2.5f* canvas.cellScale
+                && canvas.touchX<= 4.5f* canvas.cellScale
+                && canvas.touchY>= 19.0f* canvas.cellScale
+                && canvas.touchY<= 21.0f* canvas.cellScale){
+            canvas.paletteSource = 10;
+        }
+        else if (canvas.touchX>= 4.5f* canvas.cellScale
+                && canvas.touchX<= 6.5f* canvas.cellScale
+                && canvas.touchY>= 19.0f* canvas.cellScale
+                && canvas.touchY<= 21.0f* canvas.cellScale){
+            canvas.paletteSource = 11;
+        }
+        else if (canvas.touchX>= 6.5f* canvas.cellScale
+                && canvas.touchX<= 8.5f* canvas.cellScale
+                && canvas.touchY>= 19.0f* canvas.cellScale
+                && canvas.touchY<= 21.0f* canvas.cellScale){
+            canvas.paletteSource = 12;
+        }
+        else if (canvas.touchX>= 8.5f* canvas.cellScale
+                && canvas.touchX<= 10.5f* canvas.cellScale
+                && canvas.touchY>= 19.0f* canvas.cellScale
+                && canvas.touchY<= 21.0f* canvas.cellScale){
+            canvas.paletteSource = 13;
+        }
+        else if (canvas.touchX>= 10.5f* canvas.cellScale
+                && canvas.touchX<= 12.5f* canvas.cellScale
+                && canvas.touchY>= 19.0f* canvas.cellScale
+                && canvas.touchY<= 21.0f* canvas.cellScale){
+            canvas.paletteSource = 14;
+        }
+        else if (canvas.touchX>= 12.5f* canvas.cellScale
+                && canvas.touchX<= 14.5f* canvas.cellScale
+                && canvas.touchY>= 19.0f* canvas.cellScale
+                && canvas.touchY<= 21.0f* canvas.cellScale){
+            canvas.paletteSource = 15;
+        }
+        else if (canvas.touchX>= 14.5f* canvas.cellScale
+                && canvas.touchX<= 16.5f* canvas.cellScale
+                && canvas.touchY>= 19.0f* canvas.cellScale
+                && canvas.touchY<= 21.0f* canvas.cellScale){
+            canvas.paletteSource = 16;
+        }
+        else if (canvas.touchX>= 0.5f* canvas.cellScale
+                && canvas.touchX<= 2.5f* canvas.cellScale
+                && canvas.touchY>= 21.0f* canvas.cellScale
+                && canvas.touchY<= 23.0f* canvas.cellScale){
+            canvas.paletteSource = 17;
+        }
+        else if (canvas.touchX>= 2.5f* canvas.cellScale
+                && canvas.touchX<= 4.5f* canvas.cellScale
+                && canvas.touchY>= 21.0f* canvas.cellScale
+                && canvas.touchY<= 23.0f* canvas.cellScale){
+            canvas.paletteSource = 18;
+        }
+        else if (canvas.touchX>= 4.5f* canvas.cellScale
+                && canvas.touchX<= 6.5f* canvas.cellScale
+                && canvas.touchY>= 21.0f* canvas.cellScale
+                && canvas.touchY<= 23.0f* canvas.cellScale){
+            canvas.paletteSource = 19;
+        }
+        else if (canvas.touchX>= 6.5f* canvas.cellScale
+                && canvas.touchX<= 8.5f* canvas.cellScale
+                && canvas.touchY>= 21.0f* canvas.cellScale
+                && canvas.touchY<= 23.0f* canvas.cellScale){
+            canvas.paletteSource = 20;
+        }
+        else if (canvas.touchX>= 8.5f* canvas.cellScale
+                && canvas.touchX<= 10.5f* canvas.cellScale
+                && canvas.touchY>= 21.0f* canvas.cellScale
+                && canvas.touchY<= 23.0f* canvas.cellScale){
+            canvas.paletteSource = 21;
+        }
+        else if (canvas.touchX>= 10.5f* canvas.cellScale
+                && canvas.touchX<= 12.5f* canvas.cellScale
+                && canvas.touchY>= 21.0f* canvas.cellScale
+                && canvas.touchY<= 23.0f* canvas.cellScale){
+            canvas.paletteSource = 22;
+        }
+        else if (canvas.touchX>= 12.5f* canvas.cellScale
+                && canvas.touchX<= 14.5f* canvas.cellScale
+                && canvas.touchY>= 21.0f* canvas.cellScale
+                && canvas.touchY<= 23.0f* canvas.cellScale){
+            canvas.paletteSource = 23;
+        }
+        else if (canvas.touchX>= 14.5f* canvas.cellScale
+                && canvas.touchX<= 16.5f* canvas.cellScale
+                && canvas.touchY>= 21.0f* canvas.cellScale
+                && canvas.touchY<= 23.0f* canvas.cellScale){
+            canvas.paletteSource = 24;
+        }
+        else{
+            // Swatches 1 and 2, and anything outside the swatch rows, open no palette.
+            return false;
+        }
+        Intent new_intent = new Intent(canvas.activity, PaletteActivity.class);
+        new_intent.putExtra("SOURCE", canvas.paletteSource);
+        // The result comes back under REQUEST_PALETTE_COLOR with "COLOR" holding the
+        // shade@position@color key.
+        canvas.activity.startActivityForResult(new_intent,PaintConstants.REQUEST_PALETTE_COLOR);
+        // The long click is reported as not consumed, even after the palette was launched.
+        return false;
+    }
+
+}

@@ -1,0 +1,20 @@
+package us.cynodex.paint;
+
+import android.content.DialogInterface;
+
+/**
+ * Dialog button handler that takes no action when clicked.
+ */
+class SilentDialogListener implements DialogInterface.OnClickListener {
+
+    final BoardView canvas;
+
+    SilentDialogListener(BoardView canvas) {
+        this.canvas = canvas;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        // Do nothing
+    }
+}
