@@ -2,7 +2,6 @@ package us.cynodex.paint;
 
 import android.app.AlertDialog;
 import android.content.ActivityNotFoundException;
-import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -15,9 +14,9 @@ import android.graphics.Paint;
 import android.graphics.Rect;
 import android.graphics.RectF;
 import android.graphics.Typeface;
+import android.media.MediaScannerConnection;
 import android.net.Uri;
 import android.os.Environment;
-import android.provider.MediaStore;
 import android.util.Log;
 import android.view.Gravity;
 import android.view.View;
@@ -111,13 +110,13 @@ public class BoardView extends View {
     View.OnTouchListener touchListener;
     View.OnLongClickListener longClickListener;
     
-    float startX;
-    float startY;
-    float endX;
-    float endY;
-    int touchRow;
-    int touchColumn;
-    int paletteIndex;
+    float touchX;
+    float touchY;
+    float releaseX;
+    float releaseY;
+    int cellRow;
+    int cellColumn;
+    int paletteSource;
     int shadeIndex;
     TextView[] scoreViews;
     
@@ -128,8 +127,8 @@ public class BoardView extends View {
     TextView showNumberView;
     
     boolean touching;
-    float lastX;
-    float lastY;
+    float moveX;
+    float moveY;
 
     int count;
     boolean flag;
@@ -214,21 +213,17 @@ public class BoardView extends View {
     }
     
     /**
-     * Registers an already written file with the gallery by its absolute path, stamped with the
-     * current time as DATE_TAKEN.
+     * Registers an already written file with the gallery by its absolute path, through the media
+     * scanner: the media store refuses a path (_data) handed to insert from Android 14 on.
      */
     public static void addToMediaStore(String path, Context context) {
-        ContentValues values = new ContentValues();
-        values.put(MediaStore.Images.Media.DATE_TAKEN, System.currentTimeMillis());
-        values.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg");
-        values.put(MediaStore.MediaColumns.DATA, path);
-        context.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+        MediaScannerConnection.scanFile(context, new String[] {path}, new String[] {"image/jpeg"}, null);
     }
     
     /**
      * Reports false only when the package manager throws NameNotFoundException for the name.
      */
-    private boolean isPackageInstalled(String packagename, PackageManager packageManager) {
+    boolean isPackageInstalled(String packagename, PackageManager packageManager) {
         try {
             packageManager.getPackageInfo(packagename, PackageManager.GET_ACTIVITIES);
             return true;

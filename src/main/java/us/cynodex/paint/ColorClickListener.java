@@ -9,6 +9,9 @@ import android.view.View;
  * Returns the clicked row's key to the caller and closes the palette screen.
  */
 class ColorClickListener implements View.OnClickListener {
+    // Preference key, true once the ad removal has been bought.
+    static final String ADS_REMOVED = "ads_removed";
+
     final ColorAdapter adapter;
     final int position;
 

@@ -4,7 +4,7 @@ import android.app.AlertDialog;
 import android.view.View;
 
 /**
- * Button that stops the save prompt from returning, then closes its dialog.
+ * Guide button that stops the guide from returning, then closes its dialog.
  */
 class SavePrefListener implements View.OnClickListener {
     final BoardView canvas;
@@ -17,7 +17,7 @@ class SavePrefListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        canvas.prefsEditor.putBoolean(PaintConstants.KEY_SKIP_SAVE_PROMPT, true);
+        canvas.prefsEditor.putBoolean(PaintConstants.GUIDE_SHOWN, true);
         // apply writes to disk asynchronously.
         canvas.prefsEditor.apply();
         dialog.dismiss();

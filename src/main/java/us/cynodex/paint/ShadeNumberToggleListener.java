@@ -18,12 +18,12 @@ class ShadeNumberToggleListener implements View.OnClickListener {
         if (canvas.showNumbers){
             canvas.showNumberView.setText("Show shade number");
             canvas.showNumbers = false;
-            canvas.prefsEditor.putBoolean(PaintConstants.KEY_SHOW_NUMBERS, false);
+            canvas.prefsEditor.putBoolean(PaintConstants.SHOW_NUMBERS, false);
         }
         else{
             canvas.showNumberView.setText("Hide shade number");
             canvas.showNumbers = true;
-            canvas.prefsEditor.putBoolean(PaintConstants.KEY_SHOW_NUMBERS, true);
+            canvas.prefsEditor.putBoolean(PaintConstants.SHOW_NUMBERS, true);
         }
         // A single apply persists whichever value was just written.
         canvas.prefsEditor.apply();

@@ -5,11 +5,11 @@ import android.content.DialogInterface;
 /**
  * Dialog button handler that takes no action when clicked.
  */
-class SilentDialogListener implements DialogInterface.OnClickListener {
+class DismissDialogListener implements DialogInterface.OnClickListener {
 
     final BoardView canvas;
 
-    SilentDialogListener(BoardView canvas) {
+    DismissDialogListener(BoardView canvas) {
         this.canvas = canvas;
     }
 
