@@ -87,9 +87,9 @@ public class PaintJobsTest {
         touch(view, MotionEvent.ACTION_UP, x, y);
     }
 
-    /** Centre of cell (row, column) in cell units. */
-    private static float cellX(BoardView view, int column) {
-        return 0.5f + (column + 0.5f) * 16f / view.gridSize;
+    /** Centre of board column (or row) i in cell units. */
+    private static float cellX(BoardView view, int i) {
+        return 0.5f + (i + 0.5f) * 16f / view.gridSize;
     }
 
     /** Centre of swatch i (1..24) in cell units. */
