@@ -28,6 +28,7 @@ import com.google.android.gms.ads.d_2;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.OutputStream;
 
 /**
@@ -431,7 +432,6 @@ public class BoardView extends View {
         if (res2 == 1) {
             new File(root).mkdirs();
         }
-        Toast.makeText(activity,"Image saved to Gallery", Toast.LENGTH_SHORT).show();
         // fileCounter lives only in memory and starts at 1. If Image_1.png and Image_2.png already
         // exist, this writes Image_3.png and keeps 3 for the next save.
         lastFileName = "Image" + "_" + fileCounter + ".png";
@@ -441,17 +441,19 @@ public class BoardView extends View {
             lastFileName = "Image" + "_" + fileCounter + ".png";
             file = new File(root, lastFileName);
         }
-        OutputStream fout;
-        try {
-            fout = new FileOutputStream(file);
-            canvasBitmap.compress(Bitmap.CompressFormat.PNG, 100, fout);
+        try (OutputStream fout = new FileOutputStream(file)) {
+            if (!canvasBitmap.compress(Bitmap.CompressFormat.PNG, 100, fout)) {
+                throw new IOException("PNG not written");
+            }
             fout.flush();
             fout.close();
-            // The gallery entry is added only after the stream is written and closed. Any
-            // exception skips it and is only printed.
+            // The gallery entry and the toast come only after the stream is written and closed.
+            // Any exception skips them and tells the user the image was not saved.
             BoardView.addToMediaStore(file.getAbsolutePath(), activity);
+            Toast.makeText(activity,"Image saved to Gallery", Toast.LENGTH_SHORT).show();
         } catch (Exception e) {
             e.printStackTrace();
+            Toast.makeText(activity,"The image was not saved", Toast.LENGTH_SHORT).show();
         }
     }
 

@@ -21,8 +21,6 @@ class CanvasTouchListener implements View.OnTouchListener {
         // The raw action code: 0 is down, 1 is up, 2 is move. Multi-pointer actions match none of
         // these.
         canvas.count=event.getAction();
-        canvas.touchX =event.getX();
-        canvas.touchY =event.getY();
         if (canvas.count==0){
             canvas.touchX =event.getX();
             canvas.touchY =event.getY();

@@ -357,6 +357,14 @@ public class PaintJobsTest {
         assertEquals(Color.WHITE, saved.getPixel(saved.getWidth() - 2, 1));
         assertTrue(ShadowMediaScannerConnection.getSavedPaths().contains(image.getAbsolutePath()));
         assertEquals("Image saved to Gallery", ShadowToast.getTextOfLatestToast());
+
+        // A plain file where the folder should be: the write fails, and the user is told so.
+        for (File old : folder.listFiles()) {
+            assertTrue(old.delete());
+        }
+        assertTrue(folder.delete() && folder.createNewFile());
+        click(openFile(view), R.id.savetogallery);
+        assertEquals("The image was not saved", ShadowToast.getTextOfLatestToast());
     }
 
     // J11
