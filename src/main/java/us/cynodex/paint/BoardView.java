@@ -24,7 +24,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.google.android.gms.ads.d_2;
+import com.google.android.gms.ads.AdRequest;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -38,7 +38,7 @@ public class BoardView extends View {
 
     // Screen
     int selectedColor;
-    d_2 adRequest;    
+    AdRequest adRequest;    
     boolean showNumbers;
     
     int[][] board;
@@ -199,7 +199,7 @@ public class BoardView extends View {
         gridSize=16;
         selectedColor = Color.rgb(0, 0, 0);
         
-        adRequest = new com.google.android.gms.ads.f().a();
+        adRequest = new AdRequest.Builder().build();
         
        // show intro
         if (!prefs.getBoolean(PaintConstants.GUIDE_SHOWN, false)) {

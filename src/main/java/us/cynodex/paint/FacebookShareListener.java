@@ -9,7 +9,10 @@ import android.graphics.Rect;
 import android.view.View;
 import android.widget.Toast;
 
+import com.facebook.FacebookSdk;
 import com.facebook.share.model.SharePhoto;
+import com.facebook.share.model.SharePhotoContent;
+import com.facebook.share.widget.ShareDialog;
 
 /**
  * Shares the board as a photo. This requires the Facebook app to be installed.
@@ -29,8 +32,8 @@ class FacebookShareListener implements View.OnClickListener {
             return;
         }
 
-        com.facebook.m.a();
-        com.facebook.share.widget.c shareDialog = new com.facebook.share.widget.c(canvas.activity);
+        FacebookSdk.fullyInitialize();
+        ShareDialog shareDialog = new ShareDialog(canvas.activity);
 
         // One pixel per cell. Empty cells (0, fully transparent) are exported as white.
         canvas.boardBitmap = Bitmap.createBitmap(canvas.gridSize, canvas.gridSize, Bitmap.Config.ARGB_8888);
@@ -55,7 +58,7 @@ class FacebookShareListener implements View.OnClickListener {
         newCanvas.drawBitmap(canvas.boardBitmap, new Rect(0, 0, canvas.gridSize, canvas.gridSize),
                 new Rect(0, 0, newSize, newSize), scalePaint);
         Bitmap image = canvas.canvasBitmap;
-        SharePhoto photo = new com.facebook.share.model.n().a(image).c();
-        shareDialog.a(new com.facebook.share.model.p().a(photo).a(), com.facebook.share.widget.f.AUTOMATIC);
+        SharePhoto photo = new SharePhoto.Builder().setBitmap(image).build();
+        shareDialog.show(new SharePhotoContent.Builder().addPhoto(photo).build(), ShareDialog.Mode.AUTOMATIC);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the Facebook SDK's shared photo: the bitmap to share.
+// Stand-in for the Facebook SDK's shared photo and its builder: the bitmap to share.
 package com.facebook.share.model;
 
 import android.graphics.Bitmap;
@@ -12,5 +12,18 @@ public final class SharePhoto {
 
     public Bitmap getBitmap() {
         return bitmap;
+    }
+
+    public static final class Builder {
+        private Bitmap bitmap;
+
+        public Builder setBitmap(Bitmap bitmap) {
+            this.bitmap = bitmap;
+            return this;
+        }
+
+        public SharePhoto build() {
+            return new SharePhoto(bitmap);
+        }
     }
 }

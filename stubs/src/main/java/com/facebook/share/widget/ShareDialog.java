@@ -1,30 +1,34 @@
-// Stand-in for the Facebook SDK's share dialog (obfuscated name kept): a(content, mode) hands the
-// photo to the Facebook app with a started intent that carries the bitmap.
+// Stand-in for the Facebook SDK's share dialog: show(content, mode) hands the photo to the
+// Facebook app with a started intent that carries the bitmap.
 package com.facebook.share.widget;
 
 import android.app.Activity;
 import android.content.Intent;
 
-import com.facebook.m;
+import com.facebook.FacebookSdk;
 import com.facebook.share.model.SharePhotoContent;
 
-public final class c {
+public final class ShareDialog {
     public static final String FACEBOOK_PACKAGE = "com.facebook.katana";
+
+    public enum Mode {
+        AUTOMATIC
+    }
 
     private final Activity activity;
 
-    public c(Activity activity) {
-        if (!m.isStarted()) {
+    public ShareDialog(Activity activity) {
+        if (!FacebookSdk.isFullyInitialized()) {
             throw new IllegalStateException("The Facebook SDK has not been started");
         }
         this.activity = activity;
     }
 
-    public void a(SharePhotoContent content, f mode) {
+    public void show(SharePhotoContent content, Mode mode) {
         Intent intent = new Intent(Intent.ACTION_SEND);
         intent.setPackage(FACEBOOK_PACKAGE);
         intent.setType("image/png");
-        intent.putExtra(Intent.EXTRA_STREAM, content.getPhoto().getBitmap());
+        intent.putExtra(Intent.EXTRA_STREAM, content.getPhotos().get(0).getBitmap());
         activity.startActivity(intent);
     }
 }
