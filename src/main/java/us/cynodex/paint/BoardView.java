@@ -280,7 +280,7 @@ public class BoardView extends View {
         final AlertDialog dialog = dialogBuilder.create();
         removeAdView.setOnClickListener(new BuyClickListener(this, dialog));
 
-        moreTextView.setOnClickListener(new RetryClickListener(this, dialog));
+        moreTextView.setOnClickListener(new MoreClickListener(this, dialog));
         if (prefs.getBoolean(ColorClickListener.ADS_REMOVED, false)) {
             removeAdView.setVisibility(View.GONE);
         }
@@ -290,7 +290,7 @@ public class BoardView extends View {
 
         saveTextView.setOnClickListener(new SaveClickListener(this, dialog));
 
-        saveToGallery.setOnClickListener(new ResetClickListener(this, dialog));
+        saveToGallery.setOnClickListener(new SaveToGalleryClickListener(this, dialog));
 
         fbView.setOnClickListener(new FacebookShareListener(this));
         dialog.show();
@@ -307,7 +307,7 @@ public class BoardView extends View {
          dialogBuilder.setPositiveButton("Back",new CancelDialogListener(this));
          
          final AlertDialog dialog = dialogBuilder.create();
-         heavyblast.setOnClickListener(new ButtonActionListener(this));
+         heavyblast.setOnClickListener(new PlayStoreClickListener(this));
        
          dialog.show();
     }
@@ -387,7 +387,7 @@ public class BoardView extends View {
         AlertDialog dialog = dialogBuilder.create();
         dialog.setCustomTitle(titleView);
         for (int j = 0; j < 25; j++) {
-            scoreViews[j].setOnClickListener(new ShadeChoiceListener(this, j, dialog));
+            scoreViews[j].setOnClickListener(new SizeChoiceListener(this, j, dialog));
         }
         dialog.show();
     }
@@ -464,7 +464,7 @@ public class BoardView extends View {
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
         builder.setMessage("Do you want to erase the whole board?");
         builder.setNegativeButton("No", new QuietDialogListener(this));
-        builder.setPositiveButton("Yes", new DialogActionListener(this));
+        builder.setPositiveButton("Yes", new ClearBoardDialogListener(this));
         builder.show();
     }
 

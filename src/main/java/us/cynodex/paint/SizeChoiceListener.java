@@ -3,12 +3,12 @@ package us.cynodex.paint;
 import android.app.AlertDialog;
 import android.view.View;
 
-class ShadeChoiceListener implements View.OnClickListener {
+class SizeChoiceListener implements View.OnClickListener {
     final BoardView canvas;
     final int index;
     final AlertDialog dialog;
 
-    ShadeChoiceListener(BoardView canvas, int index, AlertDialog dialog) {
+    SizeChoiceListener(BoardView canvas, int index, AlertDialog dialog) {
         this.canvas = canvas;
         this.index = index;
         this.dialog = dialog;

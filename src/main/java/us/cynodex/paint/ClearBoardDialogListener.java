@@ -5,11 +5,11 @@ import android.content.DialogInterface;
 /**
  * Clears the board whichever dialog button it is attached to.
  */
-class DialogActionListener implements DialogInterface.OnClickListener {
+class ClearBoardDialogListener implements DialogInterface.OnClickListener {
 
     final BoardView canvas;
 
-    DialogActionListener(BoardView canvas) {
+    ClearBoardDialogListener(BoardView canvas) {
         this.canvas = canvas;
     }
 

@@ -4,20 +4,20 @@ import android.app.AlertDialog;
 import android.view.View;
 
 /**
- * File menu item that saves the board to the gallery, then closes the menu.
+ * File menu item that opens the More dialog, then closes the menu.
  */
-class ResetClickListener implements View.OnClickListener {
+class MoreClickListener implements View.OnClickListener {
     final BoardView canvas;
     final AlertDialog dialog;
 
-    ResetClickListener(BoardView canvas, AlertDialog dialog) {
+    MoreClickListener(BoardView canvas, AlertDialog dialog) {
         this.canvas = canvas;
         this.dialog = dialog;
     }
 
     @Override
     public void onClick(View v) {
-        canvas.saveImage();
+        canvas.showMoreDialog();
         dialog.dismiss();
     }
 }

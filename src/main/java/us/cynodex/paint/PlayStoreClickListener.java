@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * Forwards every click to openPlayStore. The clicked view is not examined.
  */
-class ButtonActionListener implements View.OnClickListener {
+class PlayStoreClickListener implements View.OnClickListener {
 
     final BoardView canvas;
 
-    ButtonActionListener(BoardView canvas) {
+    PlayStoreClickListener(BoardView canvas) {
         this.canvas = canvas;
     }
 
