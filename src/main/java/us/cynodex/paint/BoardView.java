@@ -79,12 +79,12 @@ public class BoardView extends View {
     Paint gridPaint;
     Paint fileTextPaint;
     Paint borderPaint;
-    Paint labelPaint;
+    Paint blackPaint;
     Paint newTextPaint;
     Paint eraseTextPaint;
     Paint newButtonPaint;
     Paint numberPaint;
-    Paint scorePaint;
+    Paint shadeNumberPaint;
   
     Paint selectedStrokePaint;
     Paint whiteStrokePaint;
@@ -95,7 +95,7 @@ public class BoardView extends View {
     int[] swatchCounts;
    
     // White cell background, also the first palette swatch
-    Paint gridTextPaint;
+    Paint whitePaint;
     
     // Context
     paint8bit activity;
@@ -131,7 +131,7 @@ public class BoardView extends View {
     float moveX;
     float moveY;
 
-    int count;
+    int action;
     boolean flag;
     
     SharedPreferences prefs;
@@ -172,12 +172,12 @@ public class BoardView extends View {
         this.burlywoodPaint = new Paint();
         this.siennaPaint = new Paint();
         this.backgroundPaint = new Paint();
-        this.gridTextPaint = new Paint();
+        this.whitePaint = new Paint();
         this.newTextPaint = new Paint();
         this.eraseTextPaint = new Paint();
         this.fileTextPaint = new Paint();
         this.borderPaint = new Paint();
-        this.labelPaint = new Paint();
+        this.blackPaint = new Paint();
         this.newButtonPaint = new Paint();
         this.blackSelectPaint = new Paint();
         this.selectedStrokePaint = new Paint();
@@ -186,7 +186,7 @@ public class BoardView extends View {
         this.blackStrokePaint = new Paint();
         this.swatchPaints = new Paint[25];
         this.swatchCounts = new int[25];
-        this.scorePaint = new Paint();
+        this.shadeNumberPaint = new Paint();
         this.numberPaint = new Paint();
         this.cellPaint = new Paint();
         
@@ -299,15 +299,15 @@ public class BoardView extends View {
     public void showMoreDialog(){
     	
     	 AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(activity);
-         View viewInflator = activity.getLayoutInflater().inflate(R.layout.more, null);
-         dialogBuilder.setView(viewInflator);
+         View dialogView = activity.getLayoutInflater().inflate(R.layout.more, null);
+         dialogBuilder.setView(dialogView);
 
-         LinearLayout heavyblast = (LinearLayout) viewInflator.findViewById(R.id.to_playstore);
-         TextView removeAdView = (TextView) viewInflator.findViewById(R.id.remove_ad);
+         LinearLayout storeView = (LinearLayout) dialogView.findViewById(R.id.to_playstore);
+         TextView removeAdView = (TextView) dialogView.findViewById(R.id.remove_ad);
          dialogBuilder.setPositiveButton("Back",new CancelDialogListener(this));
          
          final AlertDialog dialog = dialogBuilder.create();
-         heavyblast.setOnClickListener(new PlayStoreClickListener(this));
+         storeView.setOnClickListener(new PlayStoreClickListener(this));
        
          dialog.show();
     }
@@ -317,9 +317,9 @@ public class BoardView extends View {
      */
     public void showGuideDialog() {
         AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(activity);
-        View viewInflator = activity.getLayoutInflater().inflate(R.layout.palette_guide, null);
-        dialogBuilder.setView(viewInflator);
-        TextView gotItView = (TextView) viewInflator.findViewById(R.id.got_learn_shade);
+        View dialogView = activity.getLayoutInflater().inflate(R.layout.palette_guide, null);
+        dialogBuilder.setView(dialogView);
+        TextView gotItView = (TextView) dialogView.findViewById(R.id.got_learn_shade);
         final AlertDialog dialog = dialogBuilder.create();
         gotItView.setOnClickListener(new SavePrefListener(this, dialog));
         dialog.show();
@@ -412,21 +412,21 @@ public class BoardView extends View {
         }
         // canvasBitmap is created in onSizeChanged, so this needs the view to have been laid out
         // at least once.
-        Canvas canvas2 = new Canvas(canvasBitmap);
-        Paint pnt = new Paint();
-        pnt.setAntiAlias(true);
+        Canvas imageCanvas = new Canvas(canvasBitmap);
+        Paint scalePaint = new Paint();
+        scalePaint.setAntiAlias(true);
         // Filtering is off so the upscale keeps hard pixel edges. Example: 16 cells stretched to
         // 1016 px gives about 63.5 px blocks.
-        pnt.setFilterBitmap(false);
-        pnt.setDither(true);
-        canvas2.drawBitmap(boardBitmap, new Rect(0, 0, gridSize, gridSize),
-                new Rect(0, 0, (int) (cellScale * 16), (int) (cellScale * 16)), pnt);
+        scalePaint.setFilterBitmap(false);
+        scalePaint.setDither(true);
+        imageCanvas.drawBitmap(boardBitmap, new Rect(0, 0, gridSize, gridSize),
+                new Rect(0, 0, (int) (cellScale * 16), (int) (cellScale * 16)), scalePaint);
 
         File externalStorage = Environment.getExternalStorageDirectory();
         String root = externalStorage.getAbsolutePath() + "/8-Bit Paint/";
-        File fileToBeDownloaded = new File(root);
+        File folder = new File(root);
         res2 = 0;
-        if (!fileToBeDownloaded.exists()) {
+        if (!folder.exists()) {
             res2 = 1;
         }
         if (res2 == 1) {
@@ -483,7 +483,7 @@ public class BoardView extends View {
             for (int c3 = 0; c3 < gridSize; c3++) {
             	// Each cell side is 16 * cellScale / gridSize. Example: cellScale 60 with gridSize
             	// 25 gives 38.4 px cells starting at x = 30.
-            	canvas.drawRect(cellScale/2 + (c3)*((cellScale*16)/gridSize),cellScale/2 + (k)*((cellScale*16)/gridSize), cellScale/2 + (c3+1)*((cellScale*16)/gridSize), cellScale/2 + (k+1)* ((cellScale*16)/gridSize), gridTextPaint); 
+            	canvas.drawRect(cellScale/2 + (c3)*((cellScale*16)/gridSize),cellScale/2 + (k)*((cellScale*16)/gridSize), cellScale/2 + (c3+1)*((cellScale*16)/gridSize), cellScale/2 + (k+1)* ((cellScale*16)/gridSize), whitePaint); 
             }
         }
         
@@ -515,7 +515,7 @@ public class BoardView extends View {
         	// Shade numbers are shown only for swatches 3 and up, never for white (1) or black
         	// (2).
         	if(i>2){
-        		if(showNumbers) canvas.drawText(""+swatchCounts[i], 0.5f * cellScale + ((i-1) % 8)*2 * cellScale + 1.0f * cellScale, 17.0f * cellScale + ((i-1)/8)*2*cellScale + numberBaseline, scorePaint); 
+        		if(showNumbers) canvas.drawText(""+swatchCounts[i], 0.5f * cellScale + ((i-1) % 8)*2 * cellScale + 1.0f * cellScale, 17.0f * cellScale + ((i-1)/8)*2*cellScale + numberBaseline, shadeNumberPaint); 
         	}
        	
         }
@@ -592,10 +592,10 @@ public class BoardView extends View {
         
         // This is also swatch 1, so a stored override for swatch 1 changes the empty-cell
         // background too.
-        gridTextPaint.setColor(Color.rgb(255, 255, 255));
-        gridTextPaint.setTextSize(cellScale * 0.75f);
-        gridTextPaint.setTextScaleX(cellScale / heightUnit);
-        gridTextPaint.setTypeface(Typeface.create(Typeface.DEFAULT, Typeface.BOLD));
+        whitePaint.setColor(Color.rgb(255, 255, 255));
+        whitePaint.setTextSize(cellScale * 0.75f);
+        whitePaint.setTextScaleX(cellScale / heightUnit);
+        whitePaint.setTypeface(Typeface.create(Typeface.DEFAULT, Typeface.BOLD));
 
         borderPaint.setColor(getResources().getColor(R.color.black));
         borderPaint.setTextSize(cellScale * 0.75f);
@@ -609,10 +609,10 @@ public class BoardView extends View {
         whiteStrokePaint.setStyle(Paint.Style.STROKE);
         whiteStrokePaint.setStrokeWidth(4);
         
-        labelPaint.setColor(Color.rgb(0, 0, 0));
-        labelPaint.setTextSize(cellScale * 0.75f);
-        labelPaint.setTextScaleX(cellScale / heightUnit);
-        labelPaint.setTypeface(Typeface.create(Typeface.DEFAULT, Typeface.BOLD));
+        blackPaint.setColor(Color.rgb(0, 0, 0));
+        blackPaint.setTextSize(cellScale * 0.75f);
+        blackPaint.setTextScaleX(cellScale / heightUnit);
+        blackPaint.setTypeface(Typeface.create(Typeface.DEFAULT, Typeface.BOLD));
 
         newTextPaint.setColor(getResources().getColor(R.color.firebrick));
         newTextPaint.setTextSize(cellScale * 1.0f);
@@ -638,11 +638,11 @@ public class BoardView extends View {
         numberPaint.setTextAlign(Paint.Align.CENTER);
         numberPaint.setTypeface(Typeface.create(Typeface.DEFAULT, Typeface.BOLD));
         
-        scorePaint.setColor(getResources().getColor(R.color.white));
-        scorePaint.setTextSize(cellScale * 0.5f);
-        scorePaint.setTextScaleX(2.9f * (cellScale / heightUnit));
-        scorePaint.setTextAlign(Paint.Align.CENTER);
-        scorePaint.setTypeface(Typeface.create(Typeface.DEFAULT, Typeface.BOLD));
+        shadeNumberPaint.setColor(getResources().getColor(R.color.white));
+        shadeNumberPaint.setTextSize(cellScale * 0.5f);
+        shadeNumberPaint.setTextScaleX(2.9f * (cellScale / heightUnit));
+        shadeNumberPaint.setTextAlign(Paint.Align.CENTER);
+        shadeNumberPaint.setTypeface(Typeface.create(Typeface.DEFAULT, Typeface.BOLD));
 
 
         redPaint.setColor(Color.rgb(255, 0, 0));
@@ -671,8 +671,8 @@ public class BoardView extends View {
         // The swatch entries are the same Paint objects as the named fields, not copies. Setting a
         // swatch colour therefore also changes every other use of that paint, such as the button
         // fills.
-        swatchPaints[1] = gridTextPaint;
-        swatchPaints[2] = labelPaint;
+        swatchPaints[1] = whitePaint;
+        swatchPaints[2] = blackPaint;
         swatchPaints[3] = redPaint;
         swatchPaints[4] = darkRedPaint;
         swatchPaints[5] = greenPaint;
@@ -713,7 +713,7 @@ public class BoardView extends View {
         
        // computing baseline to draw text on center
         Paint.FontMetrics newMetrics = newTextPaint.getFontMetrics();
-        Paint.FontMetrics numMetrics = scorePaint.getFontMetrics();
+        Paint.FontMetrics numMetrics = shadeNumberPaint.getFontMetrics();
         // This centres text vertically in a box. The button box is 1.5 * cellScale tall and the
         // swatch box is 2 * cellScale. Half the box height minus the midpoint of ascent and
         // descent gives the baseline offset.

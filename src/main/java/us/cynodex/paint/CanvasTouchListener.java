@@ -20,8 +20,8 @@ class CanvasTouchListener implements View.OnTouchListener {
     public boolean onTouch(View v, MotionEvent event) {
         // The raw action code: 0 is down, 1 is up, 2 is move. Multi-pointer actions match none of
         // these.
-        canvas.count=event.getAction();
-        if (canvas.count==0){
+        canvas.action=event.getAction();
+        if (canvas.action==0){
             canvas.touchX =event.getX();
             canvas.touchY =event.getY();
 
@@ -64,7 +64,7 @@ class CanvasTouchListener implements View.OnTouchListener {
             // depends on.
             return false;
         }
-        else if (canvas.count== 2){
+        else if (canvas.action== 2){
             // A drag paints every cell it passes over with the selected colour.
             canvas.moveX = event.getX();
             canvas.moveY = event.getY();
@@ -82,7 +82,7 @@ class CanvasTouchListener implements View.OnTouchListener {
             }
             return true;
         }
-        else if (canvas.count== 1){
+        else if (canvas.action== 1){
             canvas.releaseX = event.getX();
             canvas.releaseY = event.getY();
 

@@ -23,8 +23,8 @@ public class ColorAdapter extends BaseAdapter {
     Activity activity;
     private static LayoutInflater inflater = null;
 
-    public ColorAdapter(Activity activity,Context context, int[] prgmName, int shade, String selectedKey) {
-        colors =prgmName;
+    public ColorAdapter(Activity activity,Context context, int[] colors, int shade, String selectedKey) {
+        this.colors = colors;
         this.context=context;
         this.shade=shade;
         this.selectedKey = selectedKey;
@@ -339,14 +339,14 @@ public class ColorAdapter extends BaseAdapter {
         View rowView;
         rowView = inflater.inflate(R.layout.color_strip, null);
 
-        TextView tv_color=(TextView)rowView.findViewById(R.id.color);
+        TextView colorView=(TextView)rowView.findViewById(R.id.color);
         // colorFor expects 1-based positions. This call also overwrites selectedKey with the last
         // row drawn.
-        tv_color.setBackgroundColor(colorFor(shade, position+1));
-        tv_color.setText(position + 1 + "");
+        colorView.setBackgroundColor(colorFor(shade, position+1));
+        colorView.setText(position + 1 + "");
 
         // Only the position is kept. The colour is recomputed when the row is clicked.
-        tv_color.setOnClickListener(new ColorClickListener(this, position));
+        colorView.setOnClickListener(new ColorClickListener(this, position));
 
         return rowView;
     }

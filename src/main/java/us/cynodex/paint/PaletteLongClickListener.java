@@ -159,11 +159,11 @@ class PaletteLongClickListener implements View.OnLongClickListener {
             // Swatches 1 and 2, and anything outside the swatch rows, open no palette.
             return false;
         }
-        Intent new_intent = new Intent(canvas.activity, PaletteActivity.class);
-        new_intent.putExtra("SOURCE", canvas.paletteSource);
+        Intent paletteIntent = new Intent(canvas.activity, PaletteActivity.class);
+        paletteIntent.putExtra("SOURCE", canvas.paletteSource);
         // The result comes back under REQUEST_PALETTE_COLOR with "COLOR" holding the
         // shade@position@color key.
-        canvas.activity.startActivityForResult(new_intent,PaintConstants.REQUEST_PALETTE_COLOR);
+        canvas.activity.startActivityForResult(paletteIntent,PaintConstants.REQUEST_PALETTE_COLOR);
         // The long click is reported as not consumed, even after the palette was launched.
         return false;
     }
