@@ -507,14 +507,14 @@ public class BoardView extends View {
         for(int i=1; i < swatchPaints.length; i++ ) {
         	canvas.drawRect(0.5f * cellScale + ((i-1) % 8)*2 * cellScale, 17.0f  * cellScale + ((i-1)/8)*2*cellScale, 2.5f * cellScale + ((i-1) % 8)*2 * cellScale,19.0f * cellScale + ((i-1)/8)*2*cellScale, swatchPaints[i]);
         	Log.d("readfincolorf", "" +i + swatchPaints[i]+ " c = "+swatchPaints[i].getColor());
-        	if (i ==1){
+        	if (i == PaintConstants.WHITE){
         		// The rubber icon is centred horizontally in swatch 1 and placed half a cell below
         		// its top.
         		canvas.drawBitmap(rubberBitmap, (0.5f * cellScale + ((i-1) % 8)*2 * cellScale )+ cellScale -rubberBitmap.getWidth()/2, 17.0f * cellScale + ((i-1)/8)*2*cellScale + cellScale/2, null);
         	}
         	// Shade numbers are shown only for swatches 3 and up, never for white (1) or black
         	// (2).
-        	if(i>2){
+        	if(i > PaintConstants.BLACK){
         		if(showNumbers) canvas.drawText(""+swatchCounts[i], 0.5f * cellScale + ((i-1) % 8)*2 * cellScale + 1.0f * cellScale, 17.0f * cellScale + ((i-1)/8)*2*cellScale + numberBaseline, shadeNumberPaint); 
         	}
        	

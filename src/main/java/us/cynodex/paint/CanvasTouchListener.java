@@ -18,10 +18,9 @@ class CanvasTouchListener implements View.OnTouchListener {
 
     @Override
     public boolean onTouch(View v, MotionEvent event) {
-        // The raw action code: 0 is down, 1 is up, 2 is move. Multi-pointer actions match none of
-        // these.
+        // The raw action code, so multi-pointer actions match none of the branches below.
         canvas.action=event.getAction();
-        if (canvas.action==0){
+        if (canvas.action==MotionEvent.ACTION_DOWN){
             canvas.touchX =event.getX();
             canvas.touchY =event.getY();
 
@@ -64,7 +63,7 @@ class CanvasTouchListener implements View.OnTouchListener {
             // depends on.
             return false;
         }
-        else if (canvas.action== 2){
+        else if (canvas.action== MotionEvent.ACTION_MOVE){
             // A drag paints every cell it passes over with the selected colour.
             canvas.moveX = event.getX();
             canvas.moveY = event.getY();
@@ -82,7 +81,7 @@ class CanvasTouchListener implements View.OnTouchListener {
             }
             return true;
         }
-        else if (canvas.action== 1){
+        else if (canvas.action== MotionEvent.ACTION_UP){
             canvas.releaseX = event.getX();
             canvas.releaseY = event.getY();
 

@@ -20,8 +20,8 @@ public class PaletteActivity extends Activity {
         setContentView(R.layout.activity_palette);
         mainLayout = (LinearLayout) findViewById(R.id.main_layout);
         final ListView listView = (ListView) findViewById(R.id.listview);
-        // "SOURCE" selects the base shade; 2 is used when the launching intent carries none.
-        int shade = getIntent().getIntExtra("SOURCE", 2);
+        // "SOURCE" selects the base shade; black is used when the launching intent carries none.
+        int shade = getIntent().getIntExtra("SOURCE", PaintConstants.BLACK);
         String selectedKey = tag;
         // Only the array length is read, as the row count; its values are never used.
         listView.setAdapter(new ColorAdapter(this, this, colors, shade, selectedKey));

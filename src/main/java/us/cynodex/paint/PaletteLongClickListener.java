@@ -27,133 +27,133 @@ class PaletteLongClickListener implements View.OnLongClickListener {
                 && canvas.touchY>= 17.0f* canvas.cellScale
                 && canvas.touchY<= 19.0f* canvas.cellScale
                 ){
-            canvas.paletteSource = 3;
+            canvas.paletteSource = PaintConstants.RED;
         }
         else if (canvas.touchX>= 6.5f* canvas.cellScale
                 && canvas.touchX<= 8.5f* canvas.cellScale
                 && canvas.touchY>= 17.0f* canvas.cellScale
                 && canvas.touchY<= 19.0f* canvas.cellScale){
-            canvas.paletteSource = 4;
+            canvas.paletteSource = PaintConstants.DARK_RED;
         }
         else if (canvas.touchX>= 8.5f* canvas.cellScale
                 && canvas.touchX<= 10.5f* canvas.cellScale
                 && canvas.touchY>= 17.0f* canvas.cellScale
                 && canvas.touchY<= 19.0f* canvas.cellScale){
-            canvas.paletteSource = 5;
+            canvas.paletteSource = PaintConstants.GREEN;
         }
         else if (canvas.touchX>= 10.5f* canvas.cellScale
                 && canvas.touchX<= 12.5f* canvas.cellScale
                 && canvas.touchY>= 17.0f* canvas.cellScale
                 && canvas.touchY<= 19.0f* canvas.cellScale){
-            canvas.paletteSource = 6;
+            canvas.paletteSource = PaintConstants.DARK_GREEN;
         }
         else if (canvas.touchX>= 12.5f* canvas.cellScale
                 && canvas.touchX<= 14.5f* canvas.cellScale
                 && canvas.touchY>= 17.0f* canvas.cellScale
                 && canvas.touchY<= 19.0f* canvas.cellScale){
-            canvas.paletteSource = 7;
+            canvas.paletteSource = PaintConstants.BLUE;
         }
         else if (canvas.touchX>= 14.5f* canvas.cellScale
                 && canvas.touchX<= 16.5f* canvas.cellScale
                 && canvas.touchY>= 17.0f* canvas.cellScale
                 && canvas.touchY<= 19.0f* canvas.cellScale){
-            canvas.paletteSource = 8;
+            canvas.paletteSource = PaintConstants.NAVY;
         }
         else if (canvas.touchX>= 0.5f* canvas.cellScale
                 && canvas.touchX<= 2.5f* canvas.cellScale
                 && canvas.touchY>= 19.0f* canvas.cellScale
                 && canvas.touchY<= 21.0f* canvas.cellScale){
-            canvas.paletteSource = 9;
+            canvas.paletteSource = PaintConstants.CYAN;
         }
         else if (canvas.touchX>= 2.5f* canvas.cellScale
                 && canvas.touchX<= 4.5f* canvas.cellScale
                 && canvas.touchY>= 19.0f* canvas.cellScale
                 && canvas.touchY<= 21.0f* canvas.cellScale){
-            canvas.paletteSource = 10;
+            canvas.paletteSource = PaintConstants.DARK_CYAN;
         }
         else if (canvas.touchX>= 4.5f* canvas.cellScale
                 && canvas.touchX<= 6.5f* canvas.cellScale
                 && canvas.touchY>= 19.0f* canvas.cellScale
                 && canvas.touchY<= 21.0f* canvas.cellScale){
-            canvas.paletteSource = 11;
+            canvas.paletteSource = PaintConstants.YELLOW;
         }
         else if (canvas.touchX>= 6.5f* canvas.cellScale
                 && canvas.touchX<= 8.5f* canvas.cellScale
                 && canvas.touchY>= 19.0f* canvas.cellScale
                 && canvas.touchY<= 21.0f* canvas.cellScale){
-            canvas.paletteSource = 12;
+            canvas.paletteSource = PaintConstants.ORANGE;
         }
         else if (canvas.touchX>= 8.5f* canvas.cellScale
                 && canvas.touchX<= 10.5f* canvas.cellScale
                 && canvas.touchY>= 19.0f* canvas.cellScale
                 && canvas.touchY<= 21.0f* canvas.cellScale){
-            canvas.paletteSource = 13;
+            canvas.paletteSource = PaintConstants.ORANGE_RED;
         }
         else if (canvas.touchX>= 10.5f* canvas.cellScale
                 && canvas.touchX<= 12.5f* canvas.cellScale
                 && canvas.touchY>= 19.0f* canvas.cellScale
                 && canvas.touchY<= 21.0f* canvas.cellScale){
-            canvas.paletteSource = 14;
+            canvas.paletteSource = PaintConstants.PINK;
         }
         else if (canvas.touchX>= 12.5f* canvas.cellScale
                 && canvas.touchX<= 14.5f* canvas.cellScale
                 && canvas.touchY>= 19.0f* canvas.cellScale
                 && canvas.touchY<= 21.0f* canvas.cellScale){
-            canvas.paletteSource = 15;
+            canvas.paletteSource = PaintConstants.DEEP_PINK;
         }
         else if (canvas.touchX>= 14.5f* canvas.cellScale
                 && canvas.touchX<= 16.5f* canvas.cellScale
                 && canvas.touchY>= 19.0f* canvas.cellScale
                 && canvas.touchY<= 21.0f* canvas.cellScale){
-            canvas.paletteSource = 16;
+            canvas.paletteSource = PaintConstants.PURPLE;
         }
         else if (canvas.touchX>= 0.5f* canvas.cellScale
                 && canvas.touchX<= 2.5f* canvas.cellScale
                 && canvas.touchY>= 21.0f* canvas.cellScale
                 && canvas.touchY<= 23.0f* canvas.cellScale){
-            canvas.paletteSource = 17;
+            canvas.paletteSource = PaintConstants.LIGHT_GRAY;
         }
         else if (canvas.touchX>= 2.5f* canvas.cellScale
                 && canvas.touchX<= 4.5f* canvas.cellScale
                 && canvas.touchY>= 21.0f* canvas.cellScale
                 && canvas.touchY<= 23.0f* canvas.cellScale){
-            canvas.paletteSource = 18;
+            canvas.paletteSource = PaintConstants.GRAY;
         }
         else if (canvas.touchX>= 4.5f* canvas.cellScale
                 && canvas.touchX<= 6.5f* canvas.cellScale
                 && canvas.touchY>= 21.0f* canvas.cellScale
                 && canvas.touchY<= 23.0f* canvas.cellScale){
-            canvas.paletteSource = 19;
+            canvas.paletteSource = PaintConstants.DARK_GRAY;
         }
         else if (canvas.touchX>= 6.5f* canvas.cellScale
                 && canvas.touchX<= 8.5f* canvas.cellScale
                 && canvas.touchY>= 21.0f* canvas.cellScale
                 && canvas.touchY<= 23.0f* canvas.cellScale){
-            canvas.paletteSource = 20;
+            canvas.paletteSource = PaintConstants.PERU;
         }
         else if (canvas.touchX>= 8.5f* canvas.cellScale
                 && canvas.touchX<= 10.5f* canvas.cellScale
                 && canvas.touchY>= 21.0f* canvas.cellScale
                 && canvas.touchY<= 23.0f* canvas.cellScale){
-            canvas.paletteSource = 21;
+            canvas.paletteSource = PaintConstants.SADDLE_BROWN;
         }
         else if (canvas.touchX>= 10.5f* canvas.cellScale
                 && canvas.touchX<= 12.5f* canvas.cellScale
                 && canvas.touchY>= 21.0f* canvas.cellScale
                 && canvas.touchY<= 23.0f* canvas.cellScale){
-            canvas.paletteSource = 22;
+            canvas.paletteSource = PaintConstants.WHEAT;
         }
         else if (canvas.touchX>= 12.5f* canvas.cellScale
                 && canvas.touchX<= 14.5f* canvas.cellScale
                 && canvas.touchY>= 21.0f* canvas.cellScale
                 && canvas.touchY<= 23.0f* canvas.cellScale){
-            canvas.paletteSource = 23;
+            canvas.paletteSource = PaintConstants.BURLYWOOD;
         }
         else if (canvas.touchX>= 14.5f* canvas.cellScale
                 && canvas.touchX<= 16.5f* canvas.cellScale
                 && canvas.touchY>= 21.0f* canvas.cellScale
                 && canvas.touchY<= 23.0f* canvas.cellScale){
-            canvas.paletteSource = 24;
+            canvas.paletteSource = PaintConstants.SIENNA;
         }
         else{
             // Swatches 1 and 2, and anything outside the swatch rows, open no palette.
