@@ -396,7 +396,6 @@ public class BoardView extends View {
      * Save the board as a PNG image and add it to the gallery
      */
     public void saveImage() {
-        int res2;
         // Renders one bitmap pixel per board cell. x is the column and y is the row, which is why
         // setPixel takes (c, k).
         boardBitmap = Bitmap.createBitmap(gridSize, gridSize, Bitmap.Config.ARGB_8888);
@@ -425,12 +424,8 @@ public class BoardView extends View {
         File externalStorage = Environment.getExternalStorageDirectory();
         String root = externalStorage.getAbsolutePath() + "/8-Bit Paint/";
         File folder = new File(root);
-        res2 = 0;
         if (!folder.exists()) {
-            res2 = 1;
-        }
-        if (res2 == 1) {
-            new File(root).mkdirs();
+            folder.mkdirs();
         }
         // fileCounter lives only in memory and starts at 1. If Image_1.png and Image_2.png already
         // exist, this writes Image_3.png and keeps 3 for the next save.
@@ -558,8 +553,8 @@ public class BoardView extends View {
         widthPx = w;
         // The width is split into 17 units: 16 for the grid plus half a unit of margin on each
         // side. Example: w = 1080 gives cellScale of about 63.53.
-        cellScale = (float) (w/17.0f);
-        heightUnit = (float) (h/10.0f);
+        cellScale = w/17.0f;
+        heightUnit = h/10.0f;
         super.onSizeChanged(w, h, oldw, oldh);
         // Rebuilt on every size change to match the on-screen grid. saveImage draws into this
         // bitmap.
@@ -569,8 +564,7 @@ public class BoardView extends View {
         gridPaint.setStyle(Paint.Style.STROKE);
         // The cast comes before the division, so this is integer division. Example: cellScale 63.5
         // gives 63 / 25 = 2. Below 25 it becomes 0, which Android draws as a one-pixel hairline.
-        int grosew = (int) (cellScale)/25;   
-        gridPaint.setStrokeWidth(grosew);
+        gridPaint.setStrokeWidth((int) (cellScale)/25);
    
         blackStrokePaint.setColor(getResources().getColor(R.color.black));
         blackStrokePaint.setTypeface(Typeface.create(Typeface.DEFAULT, Typeface.BOLD));
@@ -634,7 +628,7 @@ public class BoardView extends View {
         
         numberPaint.setColor(getResources().getColor(R.color.white));
         numberPaint.setTextSize(cellScale * 0.35f);
-        numberPaint.setTextScaleX((float) (cellScale / heightUnit));
+        numberPaint.setTextScaleX(cellScale / heightUnit);
         numberPaint.setTextAlign(Paint.Align.CENTER);
         numberPaint.setTypeface(Typeface.create(Typeface.DEFAULT, Typeface.BOLD));
         

@@ -336,8 +336,7 @@ public class ColorAdapter extends BaseAdapter {
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        View rowView;
-        rowView = inflater.inflate(R.layout.color_strip, null);
+        View rowView = inflater.inflate(R.layout.color_strip, null);
 
         TextView colorView=(TextView)rowView.findViewById(R.id.color);
         // colorFor expects 1-based positions. This call also overwrites selectedKey with the last

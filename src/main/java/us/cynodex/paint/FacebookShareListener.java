@@ -57,8 +57,7 @@ class FacebookShareListener implements View.OnClickListener {
         int newSize = (int) (canvas.cellScale * 16.0f);
         newCanvas.drawBitmap(canvas.boardBitmap, new Rect(0, 0, canvas.gridSize, canvas.gridSize),
                 new Rect(0, 0, newSize, newSize), scalePaint);
-        Bitmap image = canvas.canvasBitmap;
-        SharePhoto photo = new SharePhoto.Builder().setBitmap(image).build();
+        SharePhoto photo = new SharePhoto.Builder().setBitmap(canvas.canvasBitmap).build();
         shareDialog.show(new SharePhotoContent.Builder().addPhoto(photo).build(), ShareDialog.Mode.AUTOMATIC);
     }
 }

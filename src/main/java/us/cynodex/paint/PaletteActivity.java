@@ -11,7 +11,7 @@ import android.widget.ListView;
  */
 public class PaletteActivity extends Activity {
     int[] colors = new int[PaintConstants.PALETTE_SIZE];
-    String tag;
+    String selectedKey;
     LinearLayout mainLayout;
 
     @Override
@@ -22,7 +22,6 @@ public class PaletteActivity extends Activity {
         final ListView listView = (ListView) findViewById(R.id.listview);
         // "SOURCE" selects the base shade; black is used when the launching intent carries none.
         int shade = getIntent().getIntExtra("SOURCE", PaintConstants.BLACK);
-        String selectedKey = tag;
         // Only the array length is read, as the row count; its values are never used.
         listView.setAdapter(new ColorAdapter(this, this, colors, shade, selectedKey));
     }
