@@ -127,7 +127,6 @@ public class PaintJobsTest {
         idle();
     }
 
-    // J1
     @Test
     public void startShowsBoardSwatchesAndButtons() throws Exception {
         paint8bit activity = launch();
@@ -148,7 +147,6 @@ public class PaintJobsTest {
         assertEquals(Color.rgb(207, 207, 207), pixel(view, 16.3f, 23.7f));
     }
 
-    // J2
     @Test
     public void guideShowsUntilConfirmedAndNeverAfter() {
         launch();
@@ -161,7 +159,6 @@ public class PaintJobsTest {
         assertEquals(2, ShadowDialog.getShownDialogs().size());
     }
 
-    // J3
     @Test
     public void tapPaintsOneCellAndDragPaintsEveryCellPassed() {
         BoardView view = launch().boardView;
@@ -182,7 +179,6 @@ public class PaintJobsTest {
         assertEquals(0, view.board[6][0]);
     }
 
-    // J4
     @Test
     public void tapOnSwatchSelectsAndOutlinesIt() {
         BoardView view = launch().boardView;
@@ -195,7 +191,6 @@ public class PaintJobsTest {
         assertEquals(red, view.board[0][0]);
     }
 
-    // J5
     @Test
     public void longPressSwatchPicksShadeThatLastsAcrossRestarts() {
         paint8bit activity = launch();
@@ -257,7 +252,6 @@ public class PaintJobsTest {
         }
     }
 
-    // J6
     @Test
     public void newSetsSizeAndClearsBoardWhileBackKeepsIt() {
         BoardView view = launch().boardView;
@@ -275,7 +269,6 @@ public class PaintJobsTest {
         assertEquals(0, view.board[1][1]);
     }
 
-    // J7
     @Test
     public void eraseAsksThenYesClearsAndNoKeeps() {
         BoardView view = launch().boardView;
@@ -288,7 +281,6 @@ public class PaintJobsTest {
         assertEquals(0, view.board[1][1]);
     }
 
-    // J15
     @Test
     public void backAsksBeforeLeaving() {
         paint8bit activity = launch();
@@ -302,7 +294,6 @@ public class PaintJobsTest {
         assertTrue(activity.isFinishing());
     }
 
-    // J8
     @Test
     public void fileOpensMenuAndBackRedraws() {
         BoardView view = launch().boardView;
@@ -316,7 +307,6 @@ public class PaintJobsTest {
         assertTrue(shadowOf(view).wasInvalidated());
     }
 
-    // J9
     @Test
     public void saveThenLoadAfterRestartPutsBoardBack() {
         BoardView view = launch().boardView;
@@ -336,7 +326,6 @@ public class PaintJobsTest {
         assertEquals(0, restarted.board[20][20]);
     }
 
-    // J10
     @Test
     public void saveToGalleryWritesNextFreeImageAndAddsItToMediaStore() throws Exception {
         paint8bit activity = launch();
@@ -367,7 +356,6 @@ public class PaintJobsTest {
         assertEquals("The image was not saved", ShadowToast.getTextOfLatestToast());
     }
 
-    // J11
     @Test
     public void shareNeedsFacebookAppThenHandsItTheBoard() {
         paint8bit activity = launch();
@@ -386,7 +374,6 @@ public class PaintJobsTest {
         assertEquals((int) (view.cellScale * 16), image.getWidth());
     }
 
-    // J12
     @Test
     public void moreOpensStorePage() {
         paint8bit activity = launch();
@@ -412,7 +399,6 @@ public class PaintJobsTest {
         assertEquals("https", shadowOf(activity).getNextStartedActivity().getData().getScheme());
     }
 
-    // J13
     @Test
     public void shadeNumbersToggleAndStay() {
         BoardView view = launch().boardView;
@@ -440,7 +426,6 @@ public class PaintJobsTest {
         assertFalse(launch().boardView.showNumbers);
     }
 
-    // J14
     @Test
     public void removeAdsRefusedByStoreUnlessPaid() {
         paint8bit activity = launch();
@@ -456,7 +441,6 @@ public class PaintJobsTest {
         assertEquals(View.GONE, openFile(activity.boardView).findViewById(R.id.remove_ad).getVisibility());
     }
 
-    // J16
     @Test
     public void adRequestBuiltAtStartAndSetcolorMapsCodes() {
         BoardView view = launch().boardView;
