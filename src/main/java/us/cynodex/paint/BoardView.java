@@ -475,24 +475,24 @@ public class BoardView extends View {
         // holding 0 is a fully transparent colour, so the white pass shows through. The outlines
         // go last so the colours do not cover them.
         for (int k = 0; k < gridSize; k++) {
-            for (int c3 = 0; c3 < gridSize; c3++) {
+            for (int c = 0; c < gridSize; c++) {
             	// Each cell side is 16 * cellScale / gridSize. Example: cellScale 60 with gridSize
             	// 25 gives 38.4 px cells starting at x = 30.
-            	canvas.drawRect(cellScale/2 + (c3)*((cellScale*16)/gridSize),cellScale/2 + (k)*((cellScale*16)/gridSize), cellScale/2 + (c3+1)*((cellScale*16)/gridSize), cellScale/2 + (k+1)* ((cellScale*16)/gridSize), whitePaint); 
+            	canvas.drawRect(cellScale/2 + (c)*((cellScale*16)/gridSize),cellScale/2 + (k)*((cellScale*16)/gridSize), cellScale/2 + (c+1)*((cellScale*16)/gridSize), cellScale/2 + (k+1)* ((cellScale*16)/gridSize), whitePaint); 
             }
         }
         
         for (int k = 0; k < gridSize; k++) { // draw cell colours
-            for (int c3 = 0; c3 < gridSize; c3++) {
-            	cellPaint.setColor(board[k][c3]);
+            for (int c = 0; c < gridSize; c++) {
+            	cellPaint.setColor(board[k][c]);
              	Log.d("readcheckc", "" +numberPaint.getColor());
-            	canvas.drawRect(cellScale/2 + (c3)*((cellScale*16)/gridSize),cellScale/2 + (k)*((cellScale*16)/gridSize), cellScale/2 + (c3+1)*((cellScale*16)/gridSize), cellScale/2 + (k+1)* ((cellScale*16)/gridSize), cellPaint); 
+            	canvas.drawRect(cellScale/2 + (c)*((cellScale*16)/gridSize),cellScale/2 + (k)*((cellScale*16)/gridSize), cellScale/2 + (c+1)*((cellScale*16)/gridSize), cellScale/2 + (k+1)* ((cellScale*16)/gridSize), cellPaint); 
             }
         }
         
         for (int k = 0; k < gridSize; k++) {
-            for (int c3 = 0; c3 < gridSize; c3++) {        	
-            	canvas.drawRect(cellScale/2 + (c3)*((cellScale*16)/gridSize),cellScale/2 + (k)*((cellScale*16)/gridSize), cellScale/2 + (c3+1)*((cellScale*16)/gridSize), cellScale/2 + (k+1)* ((cellScale*16)/gridSize), gridPaint); 
+            for (int c = 0; c < gridSize; c++) {        	
+            	canvas.drawRect(cellScale/2 + (c)*((cellScale*16)/gridSize),cellScale/2 + (k)*((cellScale*16)/gridSize), cellScale/2 + (c+1)*((cellScale*16)/gridSize), cellScale/2 + (k+1)* ((cellScale*16)/gridSize), gridPaint); 
             }
         }
         
